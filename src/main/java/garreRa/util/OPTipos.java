@@ -1,0 +1,9 @@
+package garreRa.util;
+
+/**
+ * The status that a manual proof gives a predicate of a proof obligation.
+ */
+public enum OPTipos {
+	VERDADEIRO, FALSO, INDETERMINADO;
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.circus.ast;
+
+import net.sourceforge.czt.z.ast.ParaList;
+import net.sourceforge.czt.z.ast.ZParaList;
+
+public interface BasicProcess extends CircusProcess {
+	ParaList getParaList();
+	ZParaList getZParaList();
+}

@@ -1,0 +1,28 @@
+// Stand-in for Community Z Tools: creates the AST kinds, one line per kind.
+package net.sourceforge.czt.circuspatt.ast;
+
+import static net.sourceforge.czt.base.impl.TermImpl.list;
+import static net.sourceforge.czt.base.impl.TermImpl.make;
+
+import java.util.List;
+
+import net.sourceforge.czt.circus.ast.*;
+import net.sourceforge.czt.z.ast.*;
+
+public interface CircusPatternFactory {
+	default ZName createZName(String word, StrokeList strokes, String id) { return make(ZName.class, "Word StrokeList Id", word, strokes, id); }
+	default ZStrokeList createZStrokeList(List<? extends Stroke> strokes) { return list(ZStrokeList.class, strokes); }
+	default ZStrokeList createZStrokeList() { return createZStrokeList(List.of()); }
+	default NextStroke createNextStroke() { return make(NextStroke.class, ""); }
+	default InStroke createInStroke() { return make(InStroke.class, ""); }
+	default OutStroke createOutStroke() { return make(OutStroke.class, ""); }
+	default RefExpr createRefExpr(Name name, ExprList exprs, Boolean mixfix, Boolean explicit) { return make(RefExpr.class, "Name ExprList Mixfix Explicit", name, exprs, mixfix, explicit); }
+	default ZExprList createZExprList(List<? extends Expr> exprs) { return list(ZExprList.class, exprs); }
+	default ZExprList createZExprList() { return createZExprList(List.of()); }
+	default ZParaList createZParaList(List<? extends Para> paras) { return list(ZParaList.class, paras); }
+	default ProcessPara createProcessPara(Name name, CircusProcess process) { return make(ProcessPara.class, "Name CircusProcess", name, process); }
+	default BasicProcess createBasicProcess(ParaList paras) { return make(BasicProcess.class, "ParaList", paras); }
+	default ActionPara createActionPara(Name name, CircusAction action) { return make(ActionPara.class, "Name CircusAction", name, action); }
+	default SkipAction createSkipAction() { return make(SkipAction.class, ""); }
+	default CallAction createCallAction(Name name, ExprList exprs) { return make(CallAction.class, "Name ExprList", name, exprs); }
+}
