@@ -17,6 +17,7 @@ public interface CircusPatternFactory {
 	default InStroke createInStroke() { return make(InStroke.class, ""); }
 	default OutStroke createOutStroke() { return make(OutStroke.class, ""); }
 	default RefExpr createRefExpr(Name name, ExprList exprs, Boolean mixfix, Boolean explicit) { return make(RefExpr.class, "Name ExprList Mixfix Explicit", name, exprs, mixfix, explicit); }
+	default SetExpr createSetExpr(ExprList exprs) { return make(SetExpr.class, "ExprList", exprs); }
 	default ZExprList createZExprList(List<? extends Expr> exprs) { return list(ZExprList.class, exprs); }
 	default ZExprList createZExprList() { return createZExprList(List.of()); }
 	default ZParaList createZParaList(List<? extends Para> paras) { return list(ZParaList.class, paras); }
@@ -25,4 +26,9 @@ public interface CircusPatternFactory {
 	default ActionPara createActionPara(Name name, CircusAction action) { return make(ActionPara.class, "Name CircusAction", name, action); }
 	default SkipAction createSkipAction() { return make(SkipAction.class, ""); }
 	default CallAction createCallAction(Name name, ExprList exprs) { return make(CallAction.class, "Name ExprList", name, exprs); }
+	// syntactic functions
+
+	// printers
+
+	// belvania
 }

@@ -1,0 +1,7 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.circus.ast;
+
+import java.util.List;
+
+public interface CircusFieldList extends FieldList, List<Field> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.circus.ast;
+
+import net.sourceforge.czt.z.ast.Expr;
+
+public interface CircusNameSet extends NameSet {
+	Expr getExpr();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.circus.ast;
+
+public interface IfGuardedCommand extends CircusCommand {
+	CircusActionList getGuardedAction();
+}

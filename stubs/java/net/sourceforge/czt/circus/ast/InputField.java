@@ -1,0 +1,12 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.circus.ast;
+
+import net.sourceforge.czt.z.ast.Name;
+import net.sourceforge.czt.z.ast.Pred;
+import net.sourceforge.czt.z.ast.ZName;
+
+public interface InputField extends Field {
+	Name getVariableName();
+	ZName getVariableZName();
+	Pred getRestriction();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Community Z Tools: how a conjunction was written.
+package net.sourceforge.czt.z.ast;
+
+public enum And {
+	Wedge, Chain, NL, Semi
+}

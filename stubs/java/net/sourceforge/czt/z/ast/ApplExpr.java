@@ -1,0 +1,6 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.z.ast;
+
+public interface ApplExpr extends Expr2 {
+	Boolean getMixfix();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.z.ast;
+
+public interface IffExpr extends SchExpr2 {
+}

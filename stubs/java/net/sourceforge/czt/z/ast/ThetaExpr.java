@@ -1,0 +1,7 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.z.ast;
+
+public interface ThetaExpr extends Expr1 {
+	StrokeList getStrokeList();
+	ZStrokeList getZStrokeList();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.z.ast;
+
+public interface VarDecl extends Decl {
+	NameList getNameList();
+	ZNameList getZNameList();
+	Expr getExpr();
+}

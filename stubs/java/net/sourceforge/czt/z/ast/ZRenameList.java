@@ -1,0 +1,7 @@
+// Stand-in for Community Z Tools.
+package net.sourceforge.czt.z.ast;
+
+import java.util.List;
+
+public interface ZRenameList extends RenameList, List<NewOldPair> {
+}
