@@ -16,19 +16,19 @@ public interface CircusPatternFactory {
 	default NextStroke createNextStroke() { return make(NextStroke.class, ""); }
 	default InStroke createInStroke() { return make(InStroke.class, ""); }
 	default OutStroke createOutStroke() { return make(OutStroke.class, ""); }
+	// syntactic functions (add below)
 	default RefExpr createRefExpr(Name name, ExprList exprs, Boolean mixfix, Boolean explicit) { return make(RefExpr.class, "Name ExprList Mixfix Explicit", name, exprs, mixfix, explicit); }
 	default SetExpr createSetExpr(ExprList exprs) { return make(SetExpr.class, "ExprList", exprs); }
 	default ZExprList createZExprList(List<? extends Expr> exprs) { return list(ZExprList.class, exprs); }
 	default ZExprList createZExprList() { return createZExprList(List.of()); }
 	default ZParaList createZParaList(List<? extends Para> paras) { return list(ZParaList.class, paras); }
+	// printers (add below)
 	default ProcessPara createProcessPara(Name name, CircusProcess process) { return make(ProcessPara.class, "Name CircusProcess", name, process); }
 	default BasicProcess createBasicProcess(ParaList paras) { return make(BasicProcess.class, "ParaList", paras); }
 	default ActionPara createActionPara(Name name, CircusAction action) { return make(ActionPara.class, "Name CircusAction", name, action); }
 	default SkipAction createSkipAction() { return make(SkipAction.class, ""); }
 	default CallAction createCallAction(Name name, ExprList exprs) { return make(CallAction.class, "Name ExprList", name, exprs); }
-	// syntactic functions
 
-	// printers
 
-	// belvania
+	// belvania (add below)
 }
