@@ -7,6 +7,6 @@ import net.sourceforge.czt.z.ast.ZName;
 
 public interface InputField extends Field {
 	Name getVariableName();
-	ZName getVariableZName();
+	default ZName getVariableZName() { return (ZName) getVariableName(); }
 	Pred getRestriction();
 }

@@ -17,6 +17,29 @@ public interface CircusPatternFactory {
 	default InStroke createInStroke() { return make(InStroke.class, ""); }
 	default OutStroke createOutStroke() { return make(OutStroke.class, ""); }
 	// syntactic functions (add below)
+	default PrefixingAction createPrefixingAction(Communication comm, CircusAction action) { return make(PrefixingAction.class, "Communication CircusAction", comm, action); }
+	default Communication createCommunication(RefExpr channel, FieldList fields) { return make(Communication.class, "ChannelExpr FieldList", channel, fields); }
+	default CircusFieldList createCircusFieldList(List<? extends Field> fields) { return list(CircusFieldList.class, fields); }
+	default InputField createInputField(Name name, Pred restriction) { return make(InputField.class, "VariableName Restriction", name, restriction); }
+	default OutputField createOutputField(Expr expr) { return make(OutputField.class, "Expr", expr); }
+	default ExtChoiceAction createExtChoiceAction(CircusAction left, CircusAction right) { return make(ExtChoiceAction.class, "LeftAction RightAction", left, right); }
+	default HideAction createHideAction(CircusAction action, ChannelSet cs) { return make(HideAction.class, "CircusAction ChannelSet", action, cs); }
+	default CircusChannelSet createCircusChannelSet(Expr expr) { return make(CircusChannelSet.class, "Expr", expr); }
+	default BasicChannelSetExpr createBasicChannelSetExpr(CommunicationList comms) { return make(BasicChannelSetExpr.class, "CommunicationList", comms); }
+	default CircusCommunicationList createCircusCommunicationList(List<? extends Communication> comms) { return list(CircusCommunicationList.class, comms); }
+	default MuAction createMuAction(CircusAction action, Name name) { return make(MuAction.class, "CircusAction Name", action, name); }
+	default AssignmentCommand createAssignmentCommand(AssignmentPairs pairs) { return make(AssignmentCommand.class, "AssignmentPairs", pairs); }
+	default AssignmentPairs createAssignmentPairs(NameList lhs, ExprList rhs) { return make(AssignmentPairs.class, "LHS RHS", lhs, rhs); }
+	default ZNameList createZNameList(List<? extends Name> names) { return list(ZNameList.class, names); }
+	default ApplExpr createApplExpr(Expr left, Expr right, Boolean mixfix) { return make(ApplExpr.class, "LeftExpr RightExpr Mixfix", left, right, mixfix); }
+	default TupleExpr createTupleExpr(ExprList exprs) { return make(TupleExpr.class, "ExprList", exprs); }
+	default NumExpr createNumExpr(Numeral numeral) { return make(NumExpr.class, "Numeral", numeral); }
+	default ZNumeral createZNumeral(java.math.BigInteger value) { return make(ZNumeral.class, "Value", value); }
+	default SetCompExpr createSetCompExpr(SchText text, Expr expr) { return make(SetCompExpr.class, "SchText Expr", text, expr); }
+	default ZSchText createZSchText(DeclList decls, Pred pred) { return make(ZSchText.class, "DeclList Pred", decls, pred); }
+	default ZDeclList createZDeclList(List<? extends Decl> decls) { return list(ZDeclList.class, decls); }
+	default VarDecl createVarDecl(NameList names, Expr expr) { return make(VarDecl.class, "NameList Expr", names, expr); }
+	default MemPred createMemPred(Expr left, Expr right, Boolean mixfix) { return make(MemPred.class, "LeftExpr RightExpr Mixfix", left, right, mixfix); }
 	default RefExpr createRefExpr(Name name, ExprList exprs, Boolean mixfix, Boolean explicit) { return make(RefExpr.class, "Name ExprList Mixfix Explicit", name, exprs, mixfix, explicit); }
 	default SetExpr createSetExpr(ExprList exprs) { return make(SetExpr.class, "ExprList", exprs); }
 	default ZExprList createZExprList(List<? extends Expr> exprs) { return list(ZExprList.class, exprs); }
