@@ -54,18 +54,9 @@ public interface CircusPatternFactory {
 
 
 	// belvania (add below)
-	default MemPred createMemPred(Expr left, Expr right, Boolean mixfix) { return make(MemPred.class, "LeftExpr RightExpr Mixfix", left, right, mixfix); }
-	default TupleExpr createTupleExpr(ExprList exprs) { return make(TupleExpr.class, "ExprList", exprs); }
-	default ApplExpr createApplExpr(Expr left, Expr right, Boolean mixfix) { return make(ApplExpr.class, "LeftExpr RightExpr Mixfix", left, right, mixfix); }
-	default NumExpr createNumExpr(Numeral numeral) { return make(NumExpr.class, "Numeral", numeral); }
-	default ZNumeral createZNumeral(java.math.BigInteger value) { return make(ZNumeral.class, "Value", value); }
 	default ImpliesPred createImpliesPred(Pred left, Pred right) { return make(ImpliesPred.class, "LeftPred RightPred", left, right); }
 	default ForallPred createForallPred(SchText schText, Pred pred) { return make(ForallPred.class, "SchText Pred", schText, pred); }
 	default ExistsPred createExistsPred(SchText schText, Pred pred) { return make(ExistsPred.class, "SchText Pred", schText, pred); }
-	default ZSchText createZSchText(DeclList decls, Pred pred) { return make(ZSchText.class, "DeclList Pred", decls, pred); }
-	default ZDeclList createZDeclList(List<? extends Decl> decls) { return list(ZDeclList.class, decls); }
-	default VarDecl createVarDecl(NameList names, Expr expr) { return make(VarDecl.class, "NameList Expr", names, expr); }
-	default ZNameList createZNameList(List<? extends Name> names) { return list(ZNameList.class, names); }
 	default PowerExpr createPowerExpr(Expr expr) { return make(PowerExpr.class, "Expr", expr); }
 	default AndPred createAndPred(Pred left, Pred right, And and) { return make(AndPred.class, "LeftPred RightPred And", left, right, and); }
 	default OrPred createOrPred(Pred left, Pred right) { return make(OrPred.class, "LeftPred RightPred", left, right); }
