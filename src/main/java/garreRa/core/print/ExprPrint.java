@@ -177,7 +177,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
                 String estaIte = ((String[]) comunications.get(i).accept(communPrint()))[0];
                 if (last != estaIte) {
                     text += estaIte;
-                    if (cont < size && size != 1) {
+                    if (cont < size - 1 && size != 1) {
                         text += ", ";
                     }
                     ++cont;
@@ -185,7 +185,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
             } else {
                 String string = ((String[]) comunications.get(i).accept(communPrint()))[0];
                 text += string;
-                if (cont < size && size != 1) {
+                if (cont < size - 1 && size != 1) {
                     text += ", ";
                 }
                 ++cont;

@@ -12,4 +12,5 @@ public class CircusString extends ZString {
 	public static final String SEMI = "\u2a1f", LPAR = "\u27e6", RPAR = "\u27e7", LINTER = "\u2af7", RINTER = "\u2af8";
 	public static final String LCIRCCHANSET = "\u2983", RCIRCCHANSET = "\u2984", LCIRCRENAME = "[", RCIRCRENAME = "]";
 	public static final String CIRCTHEN = "\u27f6", CIRCELSE = "\u25af", BOOLEAN = "\ud835\udd39";
+	public static final String PREFIXTHEN = "\u2192", CIRCGUARD = "&", CIRCSEQ = ";", LSCHEXPRACT = "\u2987", RSCHEXPRACT = "\u2988";
 }

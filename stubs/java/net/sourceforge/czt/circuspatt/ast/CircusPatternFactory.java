@@ -24,10 +24,40 @@ public interface CircusPatternFactory {
 	default ZParaList createZParaList(List<? extends Para> paras) { return list(ZParaList.class, paras); }
 	// printers (add below)
 	default ProcessPara createProcessPara(Name name, CircusProcess process) { return make(ProcessPara.class, "Name CircusProcess", name, process); }
-	default BasicProcess createBasicProcess(ParaList paras) { return make(BasicProcess.class, "ParaList", paras); }
+	default BasicProcess createBasicProcess(ParaList paras) { return createBasicProcess(paras, null, null); }
+	default BasicProcess createBasicProcess(ParaList paras, Para state, CircusAction main) { return make(BasicProcess.class, "ParaList StatePara MainAction", paras, state, main); }
 	default ActionPara createActionPara(Name name, CircusAction action) { return make(ActionPara.class, "Name CircusAction", name, action); }
 	default SkipAction createSkipAction() { return make(SkipAction.class, ""); }
 	default CallAction createCallAction(Name name, ExprList exprs) { return make(CallAction.class, "Name ExprList", name, exprs); }
+	default AxPara createAxPara(SchText text) { return make(AxPara.class, "SchText", text); }
+	default ConstDecl createConstDecl(Name name, Expr expr) { return make(ConstDecl.class, "Name Expr", name, expr); }
+	default SchExpr createSchExpr(SchText text) { return make(SchExpr.class, "SchText", text); }
+	default ParallelAction createParallelAction(CircusAction left, NameSet lns, ChannelSet cs, NameSet rns, CircusAction right) { return make(ParallelAction.class, "LeftAction LeftNameSet ChannelSet RightNameSet RightAction", left, lns, cs, rns, right); }
+	default CircusNameSet createCircusNameSet(Expr expr) { return make(CircusNameSet.class, "Expr", expr); }
+	default CallProcess createCallProcess(RefExpr expr) { return make(CallProcess.class, "CallExpr", expr); }
+	default ActionTransformerPred createActionTransformerPred(Transformation t, CircusAction spec, CircusAction impl) { return make(ActionTransformerPred.class, "Transformation Spec Impl", t, spec, impl); }
+	default AndPred createAndPred(Pred left, Pred right, And and) { return make(AndPred.class, "LeftPred RightPred And", left, right, and); }
+	default ApplExpr createApplExpr(Expr left, Expr right, Boolean mixfix) { return make(ApplExpr.class, "LeftExpr RightExpr Mixfix", left, right, mixfix); }
+	default BasicChannelSetExpr createBasicChannelSetExpr(CommunicationList comms) { return make(BasicChannelSetExpr.class, "CommunicationList", comms); }
+	default CircusChannelSet createCircusChannelSet(Expr expr) { return make(CircusChannelSet.class, "Expr", expr); }
+	default CircusCommunicationList createCircusCommunicationList(List<? extends Communication> comms) { return list(CircusCommunicationList.class, comms); }
+	default CircusFieldList createCircusFieldList(List<? extends Field> fields) { return list(CircusFieldList.class, fields); }
+	default Communication createCommunication(RefExpr channel, FieldList fields) { return make(Communication.class, "ChannelExpr FieldList", channel, fields); }
+	default ForallPred createForallPred(SchText schText, Pred pred) { return make(ForallPred.class, "SchText Pred", schText, pred); }
+	default ImpliesPred createImpliesPred(Pred left, Pred right) { return make(ImpliesPred.class, "LeftPred RightPred", left, right); }
+	default InputField createInputField(Name name, Pred restriction) { return make(InputField.class, "VariableName Restriction", name, restriction); }
+	default MemPred createMemPred(Expr left, Expr right, Boolean mixfix) { return make(MemPred.class, "LeftExpr RightExpr Mixfix", left, right, mixfix); }
+	default NegPred createNegPred(Pred pred) { return make(NegPred.class, "Pred", pred); }
+	default NumExpr createNumExpr(Numeral numeral) { return make(NumExpr.class, "Numeral", numeral); }
+	default OutputField createOutputField(Expr expr) { return make(OutputField.class, "Expr", expr); }
+	default PowerExpr createPowerExpr(Expr expr) { return make(PowerExpr.class, "Expr", expr); }
+	default PrefixingAction createPrefixingAction(Communication comm, CircusAction action) { return make(PrefixingAction.class, "Communication CircusAction", comm, action); }
+	default TupleExpr createTupleExpr(ExprList exprs) { return make(TupleExpr.class, "ExprList", exprs); }
+	default VarDecl createVarDecl(NameList names, Expr expr) { return make(VarDecl.class, "NameList Expr", names, expr); }
+	default ZDeclList createZDeclList(List<? extends Decl> decls) { return list(ZDeclList.class, decls); }
+	default ZNameList createZNameList(List<? extends Name> names) { return list(ZNameList.class, names); }
+	default ZNumeral createZNumeral(java.math.BigInteger value) { return make(ZNumeral.class, "Value", value); }
+	default ZSchText createZSchText(DeclList decls, Pred pred) { return make(ZSchText.class, "DeclList Pred", decls, pred); }
 
 
 	// belvania (add below)

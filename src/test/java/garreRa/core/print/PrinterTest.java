@@ -1,0 +1,168 @@
+package garreRa.core.print;
+
+import static garreRa.Termos.F;
+import static garreRa.Termos.nome;
+import static garreRa.Termos.ref;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import garreRa.core.Relacionamento;
+import garreRa.core.astmodifiers.ActionArgumentAnn;
+import garreRa.core.relations.RelationsAnn;
+
+import java.math.BigInteger;
+import java.util.List;
+
+import org.junit.Test;
+
+import net.sourceforge.czt.base.impl.TermImpl;
+import net.sourceforge.czt.circus.ast.*;
+import net.sourceforge.czt.session.Markup;
+import net.sourceforge.czt.z.ast.*;
+import net.sourceforge.czt.z.util.ZString;
+
+public class PrinterTest {
+
+	private static final String B = "\t";
+
+	private static Expr num(int n) {
+		return F.createNumExpr(F.createZNumeral(BigInteger.valueOf(n)));
+	}
+
+	/** The relation a op b, as a mixfix membership of the pair in the operator. */
+	private static MemPred rel(String op, Expr a, Expr b) {
+		return F.createMemPred(F.createTupleExpr(F.createZExprList(List.of(a, b))),
+			ref(nome(ZString.ARG_TOK + op + ZString.ARG_TOK)), true);
+	}
+
+	private static ZDeclList decl(Expr tipo, String... nomes) {
+		List<Name> lista = new java.util.ArrayList<Name>();
+		for (String n : nomes)
+			lista.add(nome(n));
+		return F.createZDeclList(List.of(F.createVarDecl(F.createZNameList(lista), tipo)));
+	}
+
+	private static Expr conj(Expr... exprs) {
+		return F.createSetExpr(F.createZExprList(List.of(exprs)));
+	}
+
+	private static CallAction chama(String acao) {
+		return F.createCallAction(nome(acao), F.createZExprList());
+	}
+
+	private static Communication com(String canal, Field... campos) {
+		return F.createCommunication(ref(nome(canal)), F.createCircusFieldList(List.of(campos)));
+	}
+
+	private static Expr nat() {
+		return ref(nome(ZString.NAT));
+	}
+
+	@Test
+	public void predicadoComConectivosEmUnicodeELatex() {
+		Pred p = F.createAndPred(F.createImpliesPred(rel(">", ref(nome("x")), num(1)), rel(ZString.GEQ, ref(nome("x")), num(0))),
+			F.createNegPred(F.createMemPred(ref(nome("y")), conj(ref(nome("z"))), true)), And.Wedge);
+		assertArrayEquals(new String[] { "(((x > 1)⇒(x ≥ 0))∧¬((y = z)))" }, new Printer().print(p));
+		assertArrayEquals(new String[] { "(((x > 1) \\implies (x \\geq 0)) \\land \\lnot((y = z)))" },
+			new Printer(Markup.LATEX).print(p));
+	}
+
+	@Test
+	public void quantificadorUniversal() {
+		Pred p = F.createForallPred(F.createZSchText(decl(nat(), "x"), null), rel(ZString.GEQ, ref(nome("x")), num(0)));
+		assertArrayEquals(new String[] { "∀ x: ℕ  ∙ (x ≥ 0)" }, new Printer().print(p));
+	}
+
+	@Test
+	public void refinamentoDeAcoesPoeCadaParteEmSuaLinha() {
+		Printer printer = new Printer();
+		printer.counterRow = 2;
+		String[] linhas = printer.print(F.createActionTransformerPred(Transformation.Refinement, chama("A"),
+			F.createPrefixingAction(com("c"), F.createSkipAction())));
+		assertArrayEquals(new String[] { B + "A", " ⊑", B + "c → Skip" }, linhas);
+		assertEquals(5, printer.counterRow);
+	}
+
+	@Test
+	public void esquemaRegistraSuasLinhasNoPrinterENoTermo() {
+		Printer printer = new Printer();
+		printer.setToInsertingRelAnn(true);
+		printer.counterRow = 4;
+		SchExpr esquema = F.createSchExpr(F.createZSchText(decl(nat(), "x"), rel(">", ref(nome("x")), num(0))));
+		assertArrayEquals(new String[] { "[x: ℕ | (x > 0) ]" }, printer.print(esquema));
+		Relacionamento r = printer.getRelacionamentos().get(0);
+		assertEquals(4, r.getPrimeiraLinha());
+		assertEquals(4, r.getUltimaLinha());
+		assertSame(esquema, r.getNo().getTermo());
+		assertEquals(4, esquema.getAnn(RelationsAnn.class).getLast());
+		assertEquals(5, printer.counterRow);
+	}
+
+	@Test
+	public void expressoesBasicas() {
+		Printer latex = new Printer(Markup.LATEX);
+		Expr f = ref(nome("f"));
+		assertArrayEquals(new String[] { "\\emptyset" }, latex.print(ref(nome(ZString.EMPTYSET))));
+		assertArrayEquals(new String[] { "\\emptyset" }, latex.print(conj()));
+		assertArrayEquals(new String[] { "\\power \\nat" }, latex.print(F.createPowerExpr(nat())));
+		assertArrayEquals(new String[] { "ℙ ℕ" }, new Printer().print(F.createPowerExpr(nat())));
+		assertArrayEquals(new String[] { "\\{1 , 2\\}" }, latex.print(conj(num(1), num(2))));
+		assertArrayEquals(new String[] { "(x, 1)" }, latex.print(F.createTupleExpr(F.createZExprList(List.of(ref(nome("x")), num(1))))));
+		assertArrayEquals(new String[] { "(f (x))" }, latex.print(F.createApplExpr(f, ref(nome("x")), false)));
+	}
+
+	@Test
+	public void xiAplicadoOcupaDuasLinhas() {
+		Printer printer = new Printer(Markup.LATEX);
+		SchExpr arg = F.createSchExpr(F.createZSchText(decl(nat(), "x"), null));
+		ApplExpr xi = F.createApplExpr(ref(nome(ZString.XI + "S")), arg, false);
+		assertArrayEquals(new String[] { "(\\Xi S", B + "[ x: \\nat ])" }, printer.print(xi));
+		List<Relacionamento> rels = printer.getRelacionamentos();
+		assertSame(arg, rels.get(0).getNo().getTermo());
+		assertEquals(1, rels.get(0).getPrimeiraLinha());
+		assertSame(xi, rels.get(1).getNo().getTermo());
+		assertEquals(0, rels.get(1).getPrimeiraLinha());
+		assertEquals(1, rels.get(1).getUltimaLinha());
+	}
+
+	@Test
+	public void referenciaComAcaoComoArgumentoImprimeAAcao() {
+		RefExpr x = ref(nome("X"));
+		x.getAnns().add(new ActionArgumentAnn(F.createPrefixingAction(com("c"), F.createSkipAction())));
+		assertArrayEquals(new String[] { "c → Skip" }, new Printer().print(x));
+	}
+
+	@Test
+	public void processoIteradoEmAmbasAsMarcacoes() {
+		ZDeclList d = decl(ref(nome("T")), "x");
+		CircusProcess p = F.createCallProcess(ref(nome("P")));
+		String[] unicode = { "☐ x: T ∙ P", "⨅ x: T ∙ P", "⨟ x: T ∙ P" };
+		String[] latex = { "\\Extchoice x: T \\circspot P", "\\Intchoice x: T \\circspot P", "\\Semi x: T \\circspot P" };
+		List<Class<? extends ProcessIte>> tipos = List.of(ExtChoiceProcessIte.class, IntChoiceProcessIte.class, SeqProcessIte.class);
+		for (int i = 0; i < 3; i++) {
+			ProcessIte ite = TermImpl.make(tipos.get(i), "DeclList CircusProcess", d, p);
+			assertArrayEquals(new String[] { unicode[i] }, new Printer().print(ite));
+			assertArrayEquals(new String[] { latex[i] }, new Printer(Markup.LATEX).print(ite));
+		}
+	}
+
+	@Test
+	public void processoBasicoComEstadoEAcaoPrincipal() {
+		Para estado = F.createAxPara(F.createZSchText(F.createZDeclList(List.of(F.createConstDecl(nome("S"),
+			F.createSchExpr(F.createZSchText(decl(nat(), "x", "y"), null))))), null));
+		CircusAction a = F.createPrefixingAction(com("c", F.createInputField(nome("y"), null)), F.createSkipAction());
+		ChannelSet cs = F.createCircusChannelSet(F.createBasicChannelSetExpr(F.createCircusCommunicationList(List.of(com("c"), com("d")))));
+		CircusAction main = F.createParallelAction(chama("A"), F.createCircusNameSet(conj(ref(nome("x")))), cs,
+			F.createCircusNameSet(conj(ref(nome("y")))),
+			F.createPrefixingAction(com("d", F.createOutputField(ref(nome("x")))), F.createSkipAction()));
+		BasicProcess p = F.createBasicProcess(F.createZParaList(List.of(estado, F.createActionPara(nome("A"), a))), estado, main);
+		Printer printer = new Printer();
+		assertArrayEquals(new String[] { "begin", B + "state S == [ x, y: ℕ ]", B + "A ≙ c?y → Skip",
+			B + "∙ (A ⟦ {x} | ⦃ c, d ⦄ | {y} ⟧ d!x → Skip)", "end" }, printer.print(p));
+		List<Relacionamento> rels = printer.getRelacionamentos();
+		assertEquals(1, rels.get(0).getPrimeiraLinha());
+		assertSame(p, rels.get(1).getNo().getTermo());
+		assertEquals(4, rels.get(1).getUltimaLinha());
+	}
+}
