@@ -47,21 +47,29 @@ public interface CircusPatternFactory {
 	default ZParaList createZParaList(List<? extends Para> paras) { return list(ZParaList.class, paras); }
 	// printers (add below)
 	default ProcessPara createProcessPara(Name name, CircusProcess process) { return make(ProcessPara.class, "Name CircusProcess", name, process); }
-	default BasicProcess createBasicProcess(ParaList paras) { return make(BasicProcess.class, "ParaList", paras); }
+	default BasicProcess createBasicProcess(ParaList paras) { return createBasicProcess(paras, null, null); }
+	default BasicProcess createBasicProcess(ParaList paras, Para state, CircusAction main) { return make(BasicProcess.class, "ParaList StatePara MainAction", paras, state, main); }
 	default ActionPara createActionPara(Name name, CircusAction action) { return make(ActionPara.class, "Name CircusAction", name, action); }
 	default SkipAction createSkipAction() { return make(SkipAction.class, ""); }
 	default CallAction createCallAction(Name name, ExprList exprs) { return make(CallAction.class, "Name ExprList", name, exprs); }
+	default AxPara createAxPara(SchText text) { return make(AxPara.class, "SchText", text); }
+	default ConstDecl createConstDecl(Name name, Expr expr) { return make(ConstDecl.class, "Name Expr", name, expr); }
+	default SchExpr createSchExpr(SchText text) { return make(SchExpr.class, "SchText", text); }
+	default ParallelAction createParallelAction(CircusAction left, NameSet lns, ChannelSet cs, NameSet rns, CircusAction right) { return make(ParallelAction.class, "LeftAction LeftNameSet ChannelSet RightNameSet RightAction", left, lns, cs, rns, right); }
+	default CircusNameSet createCircusNameSet(Expr expr) { return make(CircusNameSet.class, "Expr", expr); }
+	default CallProcess createCallProcess(RefExpr expr) { return make(CallProcess.class, "CallExpr", expr); }
+	default ActionTransformerPred createActionTransformerPred(Transformation t, CircusAction spec, CircusAction impl) { return make(ActionTransformerPred.class, "Transformation Spec Impl", t, spec, impl); }
+	default AndPred createAndPred(Pred left, Pred right, And and) { return make(AndPred.class, "LeftPred RightPred And", left, right, and); }
+	default ForallPred createForallPred(SchText schText, Pred pred) { return make(ForallPred.class, "SchText Pred", schText, pred); }
+	default ImpliesPred createImpliesPred(Pred left, Pred right) { return make(ImpliesPred.class, "LeftPred RightPred", left, right); }
+	default NegPred createNegPred(Pred pred) { return make(NegPred.class, "Pred", pred); }
+	default PowerExpr createPowerExpr(Expr expr) { return make(PowerExpr.class, "Expr", expr); }
 
 
 	// belvania (add below)
-	default ImpliesPred createImpliesPred(Pred left, Pred right) { return make(ImpliesPred.class, "LeftPred RightPred", left, right); }
-	default ForallPred createForallPred(SchText schText, Pred pred) { return make(ForallPred.class, "SchText Pred", schText, pred); }
 	default ExistsPred createExistsPred(SchText schText, Pred pred) { return make(ExistsPred.class, "SchText Pred", schText, pred); }
-	default PowerExpr createPowerExpr(Expr expr) { return make(PowerExpr.class, "Expr", expr); }
-	default AndPred createAndPred(Pred left, Pred right, And and) { return make(AndPred.class, "LeftPred RightPred And", left, right, and); }
 	default OrPred createOrPred(Pred left, Pred right) { return make(OrPred.class, "LeftPred RightPred", left, right); }
 	default IffPred createIffPred(Pred left, Pred right) { return make(IffPred.class, "LeftPred RightPred", left, right); }
-	default NegPred createNegPred(Pred pred) { return make(NegPred.class, "Pred", pred); }
 	default TruePred createTruePred() { return make(TruePred.class, ""); }
 	default FalsePred createFalsePred() { return make(FalsePred.class, ""); }
 }
