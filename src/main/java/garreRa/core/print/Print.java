@@ -62,6 +62,11 @@ public class Print {
 		return printer.schema;
 	}
 
+	/** Whether a schema text prints as in a schema box: a line a declaration, \where, the predicate. */
+	protected void setSchema(boolean schema) {
+		printer.schema = schema;
+	}
+
 	public ZSect getCurrentZSection() {
 		return printer.currentZSection;
 	}
@@ -116,6 +121,14 @@ public class Print {
 
 	public DeclPrint declLisPrint() {
 		return printer.declPrint_;
+	}
+
+	public ParaPrint paraPrint() {
+		return printer.paraPrint_;
+	}
+
+	public ParaListPrint paraListPrint() {
+		return printer.paraListPrint_;
 	}
 
 	public ExprListPrint exprListPrint() {
@@ -193,5 +206,13 @@ public class Print {
 		RelationsUtils.insertRelation(new RelationsAnn(inicio, fim), termo, isToInsertingRelAnn());
 		setCounterRow(fim + 1);
 		return result;
+	}
+
+	/** The body between the opening lines and the closing one; its rows count from below the opening. */
+	protected String[] envolve(String fim, Supplier<String[]> corpo, String... abertura) {
+		List<String> linhas = new ArrayList<String>(List.of(abertura));
+		empilha(linhas, getCounterRow(), "", corpo);
+		linhas.add(fim);
+		return linhas.toArray(new String[0]);
 	}
 }

@@ -30,6 +30,9 @@ public class Printer {
 	protected ProcessPrint processPrint_;
 	protected ParProcessPrint parProcessPrint_;
 	protected ExprPrint exprPrint_;
+	protected ParaPrint paraPrint_;
+	protected ParaListPrint paraListPrint_;
+	protected ProgramPrint programPrint_;
 	protected NamePrint namePrint_ = new NamePrint(this);
 	protected ExprListPrint exprListPrint_ = new ExprListPrint(this);
 	protected ProcessItePrint processItePrint_ = new ProcessItePrint(this);
@@ -58,11 +61,18 @@ public class Printer {
 		processPrint_ = new ProcessPrint(this);
 		parProcessPrint_ = new ParProcessPrint(this);
 		exprPrint_ = new ExprPrint(this);
+		paraPrint_ = new ParaPrint(this);
+		paraListPrint_ = new ParaListPrint(this);
+		programPrint_ = new ProgramPrint(this);
 	}
 
-	/** Prints the term with the printer for its kind (an expression's when no other) into lines. */
+	/**
+	 * Prints the term with the printer for its kind (a program is a ZSect; an expression's printer
+	 * when no other) into lines.
+	 */
 	public String[] print(Term term) {
-		Visitor<?> printer = term instanceof Pred ? predPrint_ : term instanceof CircusAction ? actionPrint_
+		Visitor<?> printer = term instanceof ZSect ? programPrint_ : term instanceof Pred ? predPrint_
+			: term instanceof CircusAction ? actionPrint_
 			: term instanceof CircusProcess ? processPrint_ : term instanceof Communication ? communPrint_
 			: exprPrint_;
 		return (String[]) term.accept(printer);

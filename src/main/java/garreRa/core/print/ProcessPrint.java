@@ -3,17 +3,14 @@ package garreRa.core.print;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.sourceforge.czt.circus.ast.ActionPara;
 import net.sourceforge.czt.circus.ast.BasicProcess;
 import net.sourceforge.czt.circus.ast.CallProcess;
 import net.sourceforge.czt.circus.ast.ParProcess;
 import net.sourceforge.czt.circus.ast.ProcessIte;
-import net.sourceforge.czt.circus.util.CircusString;
 import net.sourceforge.czt.circus.visitor.BasicProcessVisitor;
 import net.sourceforge.czt.circus.visitor.CallProcessVisitor;
 import net.sourceforge.czt.circus.visitor.ParProcessVisitor;
 import net.sourceforge.czt.circus.visitor.ProcessIteVisitor;
-import net.sourceforge.czt.z.ast.AxPara;
 import net.sourceforge.czt.z.ast.Para;
 import net.sourceforge.czt.z.util.ZString;
 
@@ -37,24 +34,14 @@ ParProcessVisitor, CallProcessVisitor {
 		linhas.add(simbolo("\\circbegin", "begin"));
 		Para estado = term.getStatePara();
 		if (estado != null)
-			empilha(linhas, inicio, BRANCO, () -> cola(simbolo("\\circstate ", "state "), paragrafo(estado)));
+			empilha(linhas, inicio, BRANCO, () -> cola(simbolo("\\circstate ", "state "), imprime(estado, paraPrint())));
 		for (Para para : term.getZParaList())
 			if (!para.equals(estado))
-				empilha(linhas, inicio, BRANCO, () -> paragrafo(para));
+				empilha(linhas, inicio, BRANCO, () -> imprime(para, paraPrint()));
 		empilha(linhas, inicio, BRANCO, () -> cola(simbolo("\\circspot ", ZString.SPOT + Space),
 			imprime(term.getMainAction(), actionPrint())));
 		linhas.add(simbolo("\\circend", "end"));
 		return relaciona(term, inicio, linhas.toArray(new String[0]));
-	}
-
-	/** An action paragraph, A ≙ action, or an axiomatic one by its declarations, S == [x: T]. */
-	private String[] paragrafo(Para para) {
-		if (para instanceof ActionPara) {
-			ActionPara acao = (ActionPara) para;
-			return cola(imprime(acao.getName(), namePrint())[0] + simbolo(" \\circdef ", Space + CircusString.CIRCDEF + Space),
-				imprime(acao.getCircusAction(), actionPrint()));
-		}
-		return new String[] { declaracoes(((AxPara) para).getZSchText().getDeclList()) };
 	}
 
 	/** The operator, the declarations, the spot, the process: □ x: T • P. */

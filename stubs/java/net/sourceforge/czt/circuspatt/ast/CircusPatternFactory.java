@@ -46,6 +46,8 @@ public interface CircusPatternFactory {
 	default ZExprList createZExprList() { return createZExprList(List.of()); }
 	default ZParaList createZParaList(List<? extends Para> paras) { return list(ZParaList.class, paras); }
 	// printers (add below)
+	default ZSect createZSect(ParaList paras) { return make(ZSect.class, "ParaList", paras); }
+	default ChannelPara createChannelPara(DeclList decls) { return make(ChannelPara.class, "DeclList", decls); }
 	default ProcessPara createProcessPara(Name name, CircusProcess process) { return make(ProcessPara.class, "Name CircusProcess", name, process); }
 	default BasicProcess createBasicProcess(ParaList paras) { return createBasicProcess(paras, null, null); }
 	default BasicProcess createBasicProcess(ParaList paras, Para state, CircusAction main) { return make(BasicProcess.class, "ParaList StatePara MainAction", paras, state, main); }

@@ -1,0 +1,17 @@
+package garreRa.core.print;
+
+import net.sourceforge.czt.z.ast.ZSect;
+import net.sourceforge.czt.z.visitor.ZSectVisitor;
+
+/** Prints a program, a Z section, by its paragraph list. */
+public class ProgramPrint extends Print implements ZSectVisitor {
+
+	public ProgramPrint(Printer printer) {
+		super(printer);
+	}
+
+	public Object visitZSect(ZSect term) {
+		this.getPercurso().append("ZSect\n");
+		return imprime(term.getParaList(), paraListPrint());
+	}
+}
