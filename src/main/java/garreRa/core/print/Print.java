@@ -71,6 +71,10 @@ public class Print {
 		return printer.currentZSection;
 	}
 
+	protected void setCurrentZSection(ZSect section) {
+		printer.currentZSection = section;
+	}
+
 	public boolean isToInsertingRelAnn() {
 		return printer.toInsertingRelAnn;
 	}

@@ -12,6 +12,8 @@ public class ProgramPrint extends Print implements ZSectVisitor {
 
 	public Object visitZSect(ZSect term) {
 		this.getPercurso().append("ZSect\n");
+		// The section's implicit processes are looked up in it while its paragraphs print.
+		setCurrentZSection(term);
 		return imprime(term.getParaList(), paraListPrint());
 	}
 }
