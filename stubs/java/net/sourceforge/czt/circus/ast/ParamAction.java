@@ -1,5 +1,0 @@
-// Stand-in for Community Z Tools.
-package net.sourceforge.czt.circus.ast;
-
-public interface ParamAction extends ActionD {
-}
