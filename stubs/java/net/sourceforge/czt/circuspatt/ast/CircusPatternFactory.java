@@ -14,8 +14,6 @@ public interface CircusPatternFactory {
 	default ZStrokeList createZStrokeList(List<? extends Stroke> strokes) { return list(ZStrokeList.class, strokes); }
 	default ZStrokeList createZStrokeList() { return createZStrokeList(List.of()); }
 	default NextStroke createNextStroke() { return make(NextStroke.class, ""); }
-	default InStroke createInStroke() { return make(InStroke.class, ""); }
-	default OutStroke createOutStroke() { return make(OutStroke.class, ""); }
 	// syntactic functions (add below)
 	default PrefixingAction createPrefixingAction(Communication comm, CircusAction action) { return make(PrefixingAction.class, "Communication CircusAction", comm, action); }
 	default Communication createCommunication(RefExpr channel, FieldList fields) { return make(Communication.class, "ChannelExpr FieldList", channel, fields); }
