@@ -4,6 +4,5 @@ package net.sourceforge.czt.circus.ast;
 import net.sourceforge.czt.z.ast.Expr;
 
 public interface BasicChannelSetExpr extends Expr {
-	CommunicationList getCommunicationList();
 	CircusCommunicationList getCircusCommunicationList();
 }

@@ -6,6 +6,5 @@ import net.sourceforge.czt.z.ast.RefExpr;
 
 public interface Communication extends Term {
 	RefExpr getChannelExpr();
-	FieldList getFieldList();
 	CircusFieldList getCircusFieldList();
 }

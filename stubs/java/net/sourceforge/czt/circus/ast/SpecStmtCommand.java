@@ -1,12 +1,10 @@
 // Stand-in for Community Z Tools.
 package net.sourceforge.czt.circus.ast;
 
-import net.sourceforge.czt.z.ast.NameList;
 import net.sourceforge.czt.z.ast.Pred;
 import net.sourceforge.czt.z.ast.ZNameList;
 
 public interface SpecStmtCommand extends CircusCommand {
-	NameList getFrame();
 	ZNameList getZFrame();
 	Pred getPre();
 	Pred getPost();

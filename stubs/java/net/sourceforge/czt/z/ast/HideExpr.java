@@ -2,6 +2,5 @@
 package net.sourceforge.czt.z.ast;
 
 public interface HideExpr extends Expr1 {
-	NameList getNameList();
 	ZNameList getZNameList();
 }

@@ -2,6 +2,5 @@
 package net.sourceforge.czt.z.ast;
 
 public interface RenameExpr extends Expr1 {
-	RenameList getRenameList();
 	ZRenameList getZRenameList();
 }

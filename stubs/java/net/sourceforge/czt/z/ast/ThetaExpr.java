@@ -2,6 +2,5 @@
 package net.sourceforge.czt.z.ast;
 
 public interface ThetaExpr extends Expr1 {
-	StrokeList getStrokeList();
 	ZStrokeList getZStrokeList();
 }

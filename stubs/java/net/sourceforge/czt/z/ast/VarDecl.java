@@ -2,7 +2,6 @@
 package net.sourceforge.czt.z.ast;
 
 public interface VarDecl extends Decl {
-	NameList getNameList();
 	ZNameList getZNameList();
 	Expr getExpr();
 }

@@ -3,7 +3,6 @@ package net.sourceforge.czt.z.ast;
 
 public interface ZName extends Name, Comparable<ZName> {
 	String getWord();
-	StrokeList getStrokeList();
 	ZStrokeList getZStrokeList();
 	String getId();
 	void setId(String id);
