@@ -2,10 +2,12 @@ package belvania;
 
 import static belvania.bol.BolTest.n;
 import static garreRa.Termos.F;
+import static garreRa.Termos.fun;
+import static garreRa.Termos.num;
+import static garreRa.Termos.rel;
 import static org.junit.Assert.*;
 
 import java.io.File;
-import java.math.BigInteger;
 import java.nio.file.Files;
 import java.util.LinkedList;
 import java.util.List;
@@ -23,23 +25,6 @@ public class BELVANIAUtilsTest {
 
 	static RefExpr v(String nome) {
 		return Termos.ref(Termos.nome(nome));
-	}
-
-	static Expr num(int n) {
-		return F.createNumExpr(F.createZNumeral(BigInteger.valueOf(n)));
-	}
-
-	static Expr par(Expr a, Expr b) {
-		return F.createTupleExpr(F.createZExprList(List.of(a, b)));
-	}
-
-	/** a op b, for a relation (MemPred) or a function (ApplExpr) written infix. */
-	static MemPred rel(Expr a, String op, Expr b) {
-		return F.createMemPred(par(a, b), v("_" + op + "_"), true);
-	}
-
-	static ApplExpr fun(Expr a, String op, Expr b) {
-		return F.createApplExpr(v("_" + op + "_"), par(a, b), true);
 	}
 
 	static MemPred igual(Expr a, Expr b) {

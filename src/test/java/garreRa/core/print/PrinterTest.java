@@ -2,7 +2,9 @@ package garreRa.core.print;
 
 import static garreRa.Termos.F;
 import static garreRa.Termos.nome;
+import static garreRa.Termos.num;
 import static garreRa.Termos.ref;
+import static garreRa.Termos.rel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -11,7 +13,6 @@ import garreRa.core.Relacionamento;
 import garreRa.core.astmodifiers.ActionArgumentAnn;
 import garreRa.core.relations.RelationsAnn;
 
-import java.math.BigInteger;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,16 +26,6 @@ import net.sourceforge.czt.z.util.ZString;
 public class PrinterTest {
 
 	private static final String B = "\t";
-
-	private static Expr num(int n) {
-		return F.createNumExpr(F.createZNumeral(BigInteger.valueOf(n)));
-	}
-
-	/** The relation a op b, as a mixfix membership of the pair in the operator. */
-	private static MemPred rel(String op, Expr a, Expr b) {
-		return F.createMemPred(F.createTupleExpr(F.createZExprList(List.of(a, b))),
-			ref(nome(ZString.ARG_TOK + op + ZString.ARG_TOK)), true);
-	}
 
 	private static ZDeclList decl(Expr tipo, String... nomes) {
 		List<Name> lista = new java.util.ArrayList<Name>();
@@ -61,7 +52,7 @@ public class PrinterTest {
 
 	@Test
 	public void predicadoComConectivosEmUnicodeELatex() {
-		Pred p = F.createAndPred(F.createImpliesPred(rel(">", ref(nome("x")), num(1)), rel(ZString.GEQ, ref(nome("x")), num(0))),
+		Pred p = F.createAndPred(F.createImpliesPred(rel(ref(nome("x")), ">", num(1)), rel(ref(nome("x")), ZString.GEQ, num(0))),
 			F.createNegPred(F.createMemPred(ref(nome("y")), conj(ref(nome("z"))), true)), And.Wedge);
 		assertArrayEquals(new String[] { "(((x > 1)⇒(x ≥ 0))∧¬((y = z)))" }, new Printer().print(p));
 		assertArrayEquals(new String[] { "(((x > 1) \\implies (x \\geq 0)) \\land \\lnot((y = z)))" },
@@ -70,7 +61,7 @@ public class PrinterTest {
 
 	@Test
 	public void quantificadorUniversal() {
-		Pred p = F.createForallPred(F.createZSchText(decl(nat(), "x"), null), rel(ZString.GEQ, ref(nome("x")), num(0)));
+		Pred p = F.createForallPred(F.createZSchText(decl(nat(), "x"), null), rel(ref(nome("x")), ZString.GEQ, num(0)));
 		assertArrayEquals(new String[] { "∀ x: ℕ  ∙ (x ≥ 0)" }, new Printer().print(p));
 	}
 
@@ -89,7 +80,7 @@ public class PrinterTest {
 		Printer printer = new Printer();
 		printer.setToInsertingRelAnn(true);
 		printer.counterRow = 4;
-		SchExpr esquema = F.createSchExpr(F.createZSchText(decl(nat(), "x"), rel(">", ref(nome("x")), num(0))));
+		SchExpr esquema = F.createSchExpr(F.createZSchText(decl(nat(), "x"), rel(ref(nome("x")), ">", num(0))));
 		assertArrayEquals(new String[] { "[x: ℕ | (x > 0) ]" }, printer.print(esquema));
 		Relacionamento r = printer.getRelacionamentos().get(0);
 		assertEquals(4, r.getPrimeiraLinha());

@@ -1,6 +1,7 @@
 package garreRa.core.opsdischarge.syntacticfunctions;
 
 import static garreRa.Termos.F;
+import static garreRa.Termos.fun;
 import static garreRa.Termos.nome;
 import static garreRa.Termos.ref;
 import static org.junit.Assert.assertEquals;
@@ -33,11 +34,6 @@ public class SyntacticFunctionAppliersTest {
 		return F.createPrefixingAction(F.createCommunication(ref(nome(canal)), F.createCircusFieldList(List.of(campos))), acao);
 	}
 
-	private static Expr op(String simbolo, Expr esq, Expr dir) {
-		return F.createApplExpr(ref(nome(ZString.ARG_TOK + simbolo + ZString.ARG_TOK)),
-			F.createTupleExpr(F.createZExprList(List.of(esq, dir))), true);
-	}
-
 	private static Set<ZName> nomes(String... palavras) {
 		Set<ZName> result = new HashSet<ZName>();
 		for (String palavra : palavras)
@@ -66,7 +62,7 @@ public class SyntacticFunctionAppliersTest {
 
 	@Test
 	public void variaveisUsadasNumPrefixo() throws Exception {
-		Field saida = F.createOutputField(op(ZString.PLUS, ref(nome("x")), ref(nome("y"))));
+		Field saida = F.createOutputField(fun(ref(nome("x")), ZString.PLUS, ref(nome("y"))));
 		CircusAction acao = pre("c", pre("d", SKIP, saida), F.createInputField(nome("x"), null));
 		assertEquals(nomes("y"), new UsedVariablesApplier(Set.of()).getUsedVariables(acao));
 	}
@@ -75,7 +71,7 @@ public class SyntacticFunctionAppliersTest {
 	public void variaveisUsadasNumaAtribuicaoPerdemOTraco() throws Exception {
 		Expr um = F.createNumExpr(F.createZNumeral(BigInteger.ONE));
 		CircusAction acao = F.createAssignmentCommand(F.createAssignmentPairs(F.createZNameList(List.of(nome("x"))),
-			F.createZExprList(List.of(op(ZString.PLUS, ref(nome("y", F.createNextStroke())), um)))));
+			F.createZExprList(List.of(fun(ref(nome("y", F.createNextStroke())), ZString.PLUS, um)))));
 		assertEquals(nomes("x", "y"), new UsedVariablesApplier(Set.of()).getUsedVariables(acao));
 	}
 
@@ -89,8 +85,8 @@ public class SyntacticFunctionAppliersTest {
 
 	@Test
 	public void variaveisLivresSemTraco() throws Exception {
-		Expr expr = op(ZString.PLUS, ref(nome("x", F.createNextStroke())),
-			op(ZString.MULT, ref(nome("x")), ref(nome("y"))));
+		Expr expr = fun(ref(nome("x", F.createNextStroke())), ZString.PLUS,
+			fun(ref(nome("x")), ZString.MULT, ref(nome("y"))));
 		assertEquals(nomes("x", "y"), new UndashedFreeVariablesApplier(Set.of()).getUDFV(expr));
 	}
 
