@@ -240,7 +240,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
                 result[index++] = "\\where";
 
                 for (int i = 0; i < strPred.length; i++) {
-                    result[index++] = strPred[i];
+                    result[index++] = strPred[i] + (i < strPred.length - 1 && !getUnicoded() ? Space + "\\\\" : "");
                 }
                 return result;
             }
@@ -267,7 +267,8 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
 
         // With a predicate, the result has exactly as many lines as the predicate. The
         // declarations and " | " precede the first predicate line. Every line except the last ends
-        // with Space and "\\\\", the LaTeX line break; the last ends with Space only.
+        // with Space and, in LaTeX only, "\\\\", the line break; the last ends with Space only.
+        String quebra = getUnicoded() ? "" : "\\\\";
         if (strPred != null) {
             result = new String[strPred.length];
 
@@ -276,11 +277,11 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
                 return result;
             }
 
-            result[0] = strDecl[0] + " | " + strPred[0] + Space + "\\\\";
+            result[0] = strDecl[0] + " | " + strPred[0] + Space + quebra;
 
             int index = 1;
             for (int i = 1; i < strPred.length - 1; i++) {
-                result[index++] = strPred[i] + Space + "\\\\";
+                result[index++] = strPred[i] + Space + quebra;
             }
 
             result[strPred.length - 1] = strPred[strPred.length - 1] + Space;
@@ -380,9 +381,8 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
             } else if (text.startsWith(ZString.DELTA)) {
                 // replaceAll treats DELTA as a pattern, and the replacement needs a doubled
                 // backslash because backslash escapes in a replacement, leaving one backslash in
-                // the output. Every occurrence is replaced, not only the leading one, and the
-                // resulting text begins with a space.
-                text = text.replaceAll(ZString.DELTA, " \\\\Delta ");
+                // the output. Every occurrence is replaced, not only the leading one.
+                text = text.replaceAll(ZString.DELTA, "\\\\Delta ");
             } else if (text.equals("iseq" + ZString.ARG_TOK)) { //impressão da injetora para sequencias
                 List<Expr> exprs = refExpr.getZExprList();
                 String strExpr = ((String[]) exprs.get(0).accept(this))[0];
@@ -671,7 +671,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
         List<Expr> exprsLaw = setExpr.getZExprList();
         int size = exprsLaw.size();
         int counter = 0;
-        // The empty set prints as "\\emptyset" in both modes, and the brace text built before it
+        // The empty set prints as "\\emptyset", or its symbol in Unicode, and the brace text built before it
         // is discarded. Elements use their first line only and are joined by " , ", e.g. "\\{1 ,
         // 2\\}".
         if (size == 0) {
@@ -691,7 +691,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
             result[0] = text + "}";
         }
         if (size == 0) {
-            result[0] = "\\emptyset";
+            result[0] = getUnicoded() ? ZString.EMPTYSET : "\\emptyset";
         }
         return result;
     }
@@ -761,7 +761,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
         // The opening brace gets a line of its own, so the result has one line more than the
         // schema text. The spot, the first line of the expression and the closing brace are
         // appended to the last schema-text line.
-        String text = "\\{";
+        String text = getUnicoded() ? "{" : "\\{";
         String[] strSchText = (String[]) setCompExpr.getSchText().accept(this);
         result = new String[strSchText.length + 1];
         int index = 1;
@@ -779,7 +779,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
         } else {
             result[index] += Space + ZString.SPOT + Space;
         }
-        result[index] += ((String[]) setCompExpr.getExpr().accept(this))[0] + "\\}";
+        result[index] += ((String[]) setCompExpr.getExpr().accept(this))[0] + (getUnicoded() ? "}" : "\\}");
 
         return result;
     }
@@ -1106,9 +1106,9 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
         this.getPercurso().append("visitCondExpr\n");
         String[] result = null;
 
-        String[] strIf = (String[]) condExpr.getLeftExpr().accept(this);
-        String[] strThen = (String[]) condExpr.getRightExpr().accept(this);
-        String[] strElse = (String[]) condExpr.getPred().accept(predPrint());
+        String[] strIf = (String[]) condExpr.getPred().accept(predPrint());
+        String[] strThen = (String[]) condExpr.getLeftExpr().accept(this);
+        String[] strElse = (String[]) condExpr.getRightExpr().accept(this);
 
         // Each of the last two parts starts on the last line of the part before it, so two lines
         // are shared. Three one-line parts give a single line, "\\IF a \\THEN b \\ELSE c" in LaTeX
@@ -1360,6 +1360,8 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
         String[] strExprL = null;
         String[] strExprR = null;
         String text = "";
+        Expr exprL = applExpr.getLeftExpr();
+        strExprL = (String[]) exprL.accept(exprPrint());
 
         // This branch is taken only right after visitRefExpr has met the sequence-display name.
         // The right operand must be a SetExpr or the cast fails. Only RefExpr components inside
@@ -1412,10 +1414,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
             return result;
 
         }
-        Expr exprL = applExpr.getLeftExpr();
         Expr exprR = applExpr.getRightExpr();
-
-        strExprL = (String[]) exprL.accept(exprPrint());
 
         // For a Xi or Delta schema reference, the argument is laid out on the lines below. The row
         // counter is advanced by one before the right operand is printed, so rows counted by
@@ -1458,7 +1457,7 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
                     mixfix = " \\circ ";
                 } else if (refName.getWord().equals(
                         ZString.ARG_TOK + ZString.DRES + ZString.ARG_TOK)) {
-                    mixfix = " \\deres ";
+                    mixfix = " \\dres ";
                 } else if (refName.getWord().equals(
                         ZString.ARG_TOK + ZString.RRES + ZString.ARG_TOK)) {
                     mixfix = " \\rres ";
@@ -1826,9 +1825,9 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
         String[] result = new String[1];
         String text = "";
         String name = ((String[]) bindSelExpr.getName().accept(namePrint()))[0];
-        text += name + ".";
-
         text += ((String[]) bindSelExpr.getExpr().accept(this))[0];
+
+        text += "." + name;
         result[0] = text;
         return result;
     }
@@ -1848,8 +1847,8 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
         } else {
             text = ZString.LBIND + Space;
         }
-        // Only the first line of the printed declaration list is used.
-        String strPair = ((String[]) bindExpr.getDeclList().accept(declLisPrint()))[0];
+        // The printed declarations are joined by ", ".
+        String strPair = String.join(", ", (String[]) bindExpr.getDeclList().accept(declLisPrint()));
 
         if (!getUnicoded()) {
             text += strPair + Space + "\\rblot";

@@ -9,10 +9,12 @@ import net.sourceforge.czt.circus.visitor.ChannelParaVisitor;
 import net.sourceforge.czt.circus.visitor.ProcessParaVisitor;
 import net.sourceforge.czt.z.ast.AxPara;
 import net.sourceforge.czt.z.ast.Name;
+import net.sourceforge.czt.z.ast.ZSchText;
 import net.sourceforge.czt.z.visitor.AxParaVisitor;
 
 /**
- * Prints a paragraph: channel c: T, a Z definition by its declarations (S == [x: T] or N == e),
+ * Prints a paragraph: channel c: T, a Z definition by its declarations (S == [x: T] or N == e)
+ * and its predicate (x: T | p),
  * process P ≙ process, A ≙ action.
  */
 public class ParaPrint extends Print implements ChannelParaVisitor, AxParaVisitor, ProcessParaVisitor,
@@ -29,7 +31,9 @@ ActionParaVisitor {
 
 	public Object visitAxPara(AxPara term) {
 		this.getPercurso().append("AxPara\n");
-		return new String[] { declaracoes(term.getZSchText().getDeclList()) };
+		ZSchText texto = term.getZSchText();
+		String decls = declaracoes(texto.getDeclList());
+		return texto.getPred() == null ? new String[] { decls } : cola(decls + " | ", imprime(texto.getPred(), predPrint()));
 	}
 
 	public Object visitProcessPara(ProcessPara term) {

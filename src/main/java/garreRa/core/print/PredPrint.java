@@ -204,13 +204,13 @@ JokerPredVisitor{
 		for(int i = 0; i < strPredL.length; i++) {  //copiando regra1 para result
 			result[v++] = strPredL[i];
 		}
-		// Chain is printed with equals signs between the operands, continuing on the last left
-		// line.
+		// Chain is printed as a conjunction of the operands, continuing on the last left line. In
+		// each case the operator goes before the first right line only.
 		if(and.equals(and.Chain)) {
 			
 			v--;
 			for(int i = 0; i < strPredR.length; i++) {
-				result[v] += Space + ZString.EQUALS  +Space+ strPredR[i];
+				result[v] = (i == 0 ? result[v] + Space + simbolo("\\land", ZString.AND) + Space : "") + strPredR[i];
 				v++;
 			}
 			return result;
@@ -222,8 +222,8 @@ JokerPredVisitor{
 			v--;
 			for(int i = 0; i < strPredR.length; i++) {  //copiando regra2 para result
 				if(!this.getUnicoded()) 
-					result[v] += Space + "\\land" + Space + strPredR[i];
-				else result[v] +=  ZString.AND + strPredR[i];
+					result[v] = (i == 0 ? result[v] + Space + "\\land" + Space : "") + strPredR[i];
+				else result[v] = (i == 0 ? result[v] + ZString.AND : "") + strPredR[i];
 				v++;
 			}
 			v--;
@@ -242,7 +242,7 @@ JokerPredVisitor{
 			//ajuste do and caso Semi, troca and (Semi) por ; 
 			v--;
 			for(int i = 0; i < strPredR.length; i++) {  //copiando regra2 para result
-				result[v] += Space + ZString.SEMI + Space + strPredR[i];
+				result[v] = (i == 0 ? result[v] + Space + ZString.SEMI + Space : "") + strPredR[i];
 				v++;
 			}
 			return result;
@@ -302,6 +302,8 @@ JokerPredVisitor{
 				else {
 					if(name.equals(ZString.ARG_TOK + ZString.NEQ + ZString.ARG_TOK))
 						mixfix = this.Space + ZString.NEQ + this.Space;
+					else if(name.equals(ZString.ARG_TOK + ZString.NOTMEM + ZString.ARG_TOK))
+						mixfix = this.Space + ZString.NOTMEM + this.Space;
 					else if(name.equals(ZString.ARG_TOK + ZString.MEM + ZString.ARG_TOK))
 						mixfix = this.Space + ZString.MEM + this.Space;
 					else if(name.equals(ZString.ARG_TOK + ZString.SUBSETEQ + ZString.ARG_TOK))

@@ -1,8 +1,10 @@
 package garreRa.core.print;
 
 import static garreRa.Termos.F;
+import static garreRa.Termos.fun;
 import static garreRa.Termos.nome;
 import static garreRa.Termos.num;
+import static garreRa.Termos.par;
 import static garreRa.Termos.ref;
 import static garreRa.Termos.rel;
 import static org.junit.Assert.assertArrayEquals;
@@ -60,6 +62,20 @@ public class PrinterTest {
 	}
 
 	@Test
+	public void conjuncoesEmVariasLinhasCadeiasENaoPertence() {
+		Pred duasLinhas = F.createAndPred(rel(ref(nome("x")), ZString.GEQ, num(0)), rel(ref(nome("y")), ZString.LEQ, ref(nome("x"))), And.NL);
+		Pred p = F.createAndPred(rel(ref(nome("x")), ">", num(1)), duasLinhas, And.Wedge);
+		assertArrayEquals(new String[] { "((x > 1)∧(x ≥ 0)", "(y ≤ x))" }, new Printer().print(p));
+		Pred cadeia = F.createAndPred(rel(ref(nome("x")), "<", ref(nome("y"))), rel(ref(nome("y")), "<", num(3)), And.Chain);
+		assertArrayEquals(new String[] { "(x < y) ∧ (y < 3)" }, new Printer().print(cadeia));
+		assertArrayEquals(new String[] { "(x < y) \\land (y < 3)" }, new Printer(Markup.LATEX).print(cadeia));
+		assertArrayEquals(new String[] { "(x ∉ S)" }, new Printer().print(rel(ref(nome("x")), ZString.NOTMEM, ref(nome("S")))));
+		SchExpr esquema = F.createSchExpr(F.createZSchText(decl(nat(), "x"), duasLinhas));
+		assertArrayEquals(new String[] { "[x: ℕ | (x ≥ 0) ", "(y ≤ x) ]" }, new Printer().print(esquema));
+		assertArrayEquals(new String[] { "[x: \\nat | (x \\geq 0) \\\\", "(y \\leq x) ]" }, new Printer(Markup.LATEX).print(esquema));
+	}
+
+	@Test
 	public void quantificadorUniversal() {
 		Pred p = F.createForallPred(F.createZSchText(decl(nat(), "x"), null), rel(ref(nome("x")), ZString.GEQ, num(0)));
 		assertArrayEquals(new String[] { "∀ x: ℕ  ∙ (x ≥ 0)" }, new Printer().print(p));
@@ -101,20 +117,44 @@ public class PrinterTest {
 		assertArrayEquals(new String[] { "\\{1 , 2\\}" }, latex.print(conj(num(1), num(2))));
 		assertArrayEquals(new String[] { "(x, 1)" }, latex.print(F.createTupleExpr(F.createZExprList(List.of(ref(nome("x")), num(1))))));
 		assertArrayEquals(new String[] { "(f (x))" }, latex.print(F.createApplExpr(f, ref(nome("x")), false)));
+		assertArrayEquals(new String[] { "(A \\dres r)" }, latex.print(fun(ref(nome("A")), ZString.DRES, ref(nome("r")))));
+		Printer unicode = new Printer();
+		assertArrayEquals(new String[] { "∅" }, unicode.print(conj()));
+		assertArrayEquals(new String[] { "{", " x: ℕ  ∙ x}" }, unicode.print(F.createSetCompExpr(F.createZSchText(decl(nat(), "x"), null), ref(nome("x")))));
 	}
 
 	@Test
-	public void xiAplicadoOcupaDuasLinhas() {
-		Printer printer = new Printer(Markup.LATEX);
-		SchExpr arg = F.createSchExpr(F.createZSchText(decl(nat(), "x"), null));
-		ApplExpr xi = F.createApplExpr(ref(nome(ZString.XI + "S")), arg, false);
-		assertArrayEquals(new String[] { "(\\Xi S", B + "[ x: \\nat ])" }, printer.print(xi));
-		List<Relacionamento> rels = printer.getRelacionamentos();
-		assertSame(arg, rels.get(0).getNo().getTermo());
-		assertEquals(1, rels.get(0).getPrimeiraLinha());
-		assertSame(xi, rels.get(1).getNo().getTermo());
-		assertEquals(0, rels.get(1).getPrimeiraLinha());
-		assertEquals(1, rels.get(1).getUltimaLinha());
+	public void sequenciaCondicionalEBindings() {
+		Expr seq = F.createApplExpr(ref(nome(ZString.LANGLE + " ,, " + ZString.RANGLE)), conj(par(num(1), ref(nome("a"))), par(num(2), ref(nome("b")))), false);
+		Expr fx = F.createApplExpr(ref(nome("f")), ref(nome("x")), false);
+		Printer unicode = new Printer(), latex = new Printer(Markup.LATEX);
+		assertArrayEquals(new String[] { "⟨ a , b ⟩" }, unicode.print(seq));
+		assertArrayEquals(new String[] { "(f (x))" }, unicode.print(fx));
+		assertArrayEquals(new String[] { "\\langle a , b \\rangle" }, latex.print(seq));
+		assertArrayEquals(new String[] { "(f (x))" }, latex.print(fx));
+		Expr cond = F.createCondExpr(rel(ref(nome("x")), ">", num(0)), ref(nome("x")), num(0));
+		assertArrayEquals(new String[] { "if (x > 0) then x else 0" }, unicode.print(cond));
+		assertArrayEquals(new String[] { "\\IF (x > 0) \\THEN x \\ELSE 0" }, latex.print(cond));
+		assertArrayEquals(new String[] { "b.x" }, unicode.print(F.createBindSelExpr(ref(nome("b")), nome("x"))));
+		ZDeclList pares = F.createZDeclList(List.of(F.createConstDecl(nome("x"), num(1)), F.createConstDecl(nome("y"), num(2))));
+		assertArrayEquals(new String[] { "⦉ x == 1, y == 2 ⦊" }, unicode.print(F.createBindExpr(pares)));
+	}
+
+	@Test
+	public void xiEDeltaAplicadosOcupamDuasLinhas() {
+		for (String prefixo : List.of(ZString.XI, ZString.DELTA)) {
+			Printer printer = new Printer(Markup.LATEX);
+			SchExpr arg = F.createSchExpr(F.createZSchText(decl(nat(), "x"), null));
+			ApplExpr xi = F.createApplExpr(ref(nome(prefixo + "S")), arg, false);
+			String comando = prefixo.equals(ZString.XI) ? "\\Xi" : "\\Delta";
+			assertArrayEquals(new String[] { "(" + comando + " S", B + "[ x: \\nat ])" }, printer.print(xi));
+			List<Relacionamento> rels = printer.getRelacionamentos();
+			assertSame(arg, rels.get(0).getNo().getTermo());
+			assertEquals(1, rels.get(0).getPrimeiraLinha());
+			assertSame(xi, rels.get(1).getNo().getTermo());
+			assertEquals(0, rels.get(1).getPrimeiraLinha());
+			assertEquals(1, rels.get(1).getUltimaLinha());
+		}
 	}
 
 	@Test

@@ -2,15 +2,19 @@ package garreRa.util.docgenerator;
 
 import static garreRa.Termos.F;
 import static garreRa.Termos.nome;
+import static garreRa.Termos.num;
 import static garreRa.Termos.ref;
+import static garreRa.Termos.rel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import garreRa.core.Relacionamento;
+import garreRa.core.print.Printer;
 import garreRa.core.util.Text;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,5 +67,17 @@ public class DocumentGeneratorTest {
 		linhas = new ArrayList<String>(List.of("\\circchannel c: \\nat", "S == [x: \\nat | (x > y) ]"));
 		linhas.addAll(List.of(processo));
 		assertArrayEquals(linhas.toArray(), new DocumentGenerator().print(programa));
+	}
+
+	@Test
+	public void definicaoAxiomaticaEPredicadoEmVariasLinhas() {
+		Pred duasLinhas = F.createAndPred(rel(ref(nome("x")), ">", num(0)), rel(ref(nome("x")), "<", num(9)), And.NL);
+		AxPara max = F.createAxPara(F.createZSchText(F.createZDeclList(List.of(F.createVarDecl(F.createZNameList(List.of(nome("max"))),
+			ref(nome(ZString.NAT))))), rel(ref(nome("max")), ">", num(3))));
+		ZSect secao = F.createZSect(F.createZParaList(List.of(esquema("S", duasLinhas), max)));
+		String[] linhas = new DocumentGenerator(Text.DESENVOLVIMENTO).print(secao);
+		assertArrayEquals(new String[] { "\\begin{schema}{S}", B + "x: \\nat", "\\where", "(x > 0) \\\\", "(x < 9)", "\\end{schema}",
+			"\\begin{axdef}", B + "max: \\nat", "\\where", "(max > 3)", "\\end{axdef}" }, Arrays.copyOfRange(linhas, 3, 14));
+		assertArrayEquals(new String[] { "max: ℕ | (max > 3)" }, new Printer().print(F.createZSect(F.createZParaList(List.of(max)))));
 	}
 }

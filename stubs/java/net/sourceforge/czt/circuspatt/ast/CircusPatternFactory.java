@@ -64,6 +64,9 @@ public interface CircusPatternFactory {
 	default ImpliesPred createImpliesPred(Pred left, Pred right) { return make(ImpliesPred.class, "LeftPred RightPred", left, right); }
 	default NegPred createNegPred(Pred pred) { return make(NegPred.class, "Pred", pred); }
 	default PowerExpr createPowerExpr(Expr expr) { return make(PowerExpr.class, "Expr", expr); }
+	default CondExpr createCondExpr(Pred pred, Expr left, Expr right) { return make(CondExpr.class, "Pred LeftExpr RightExpr", pred, left, right); }
+	default BindSelExpr createBindSelExpr(Expr expr, Name name) { return make(BindSelExpr.class, "Expr Name", expr, name); }
+	default BindExpr createBindExpr(DeclList decls) { return make(BindExpr.class, "DeclList", decls); }
 
 
 	// belvania (add below)
