@@ -4,7 +4,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.StringTokenizer;
@@ -191,14 +193,14 @@ public class BELVANIAUtils
 	}
 	
 	/**
-	 * Blocks until the stream being read is closed, and turns each byte into one char.
+	 * Blocks until the stream being read is closed, and reads it as UTF-8 text.
 	 */
 	public static String executeCmd(String cmd) throws IOException{
         
 		Process p = Runtime.getRuntime().exec(cmd);
        
-        InputStream in    = p.getInputStream();
-        InputStream error = p.getErrorStream();
+        Reader in    = new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8);
+        Reader error = new InputStreamReader(p.getErrorStream(), StandardCharsets.UTF_8);
         
         int c;
         String output = "";

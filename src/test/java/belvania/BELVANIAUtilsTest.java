@@ -89,6 +89,10 @@ public class BELVANIAUtilsTest {
 		assertEquals(texto, Files.readString(new File(path + ".smt").toPath()));
 		assertTrue(texto.startsWith("(declare-fun"));
 		assertEquals(ResultStatusOP.CHECKED_FALSE, BELVANIAUtils.executeHarvey(path + ".smt"));
+		Expr x = v("x"), xLinha = Termos.ref(Termos.nome("x", F.createNextStroke()));
+		Pred linha = F.createImpliesPred(igual(xLinha, fun(x, ZString.PLUS, num(2))), rel(xLinha, ZString.GREATER, x));
+		assertTrue(BELVANIAUtils.generateHarveyFileText(linha).toString().contains("|x′|"));
+		assertTrue(BELVANIAUtils.generatePureSMTFileText(linha).toString().contains("|x′|"));
 	}
 
 	@Test
@@ -98,5 +102,7 @@ public class BELVANIAUtilsTest {
 		POLabel falsa = new POLabel("PO2", n(new Greater(), x, x), null, new BIdentifier[] { x }, null);
 		assertEquals(ResultStatusOP.CHECKED_FALSE, BELVANIAUtils.prove(new LinkedList<POLabel>(List.of(verdadeira, falsa))));
 		assertEquals(ResultStatusOP.CHECKED_TRUE, BELVANIAUtils.prove(new LinkedList<POLabel>(List.of(verdadeira, verdadeira))));
+		POLabel semY = new POLabel("PO3", n(new Greater(), new BIdentifier("y"), x), null, new BIdentifier[] { x }, null);
+		assertEquals(ResultStatusOP.SINTATIC_ERROR, BELVANIAUtils.prove(new LinkedList<POLabel>(List.of(semY))));
 	}
 }
