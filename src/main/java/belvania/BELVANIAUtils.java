@@ -111,8 +111,8 @@ public class BELVANIAUtils
 		try {
 			FileOutputStream out = new FileOutputStream(arq);
 			
-			// getBytes uses the platform default charset.
-			byte[] b = sb.toString().getBytes();
+			// The benchmark is written in UTF-8, as the prover's answer is read.
+			byte[] b = sb.toString().getBytes(StandardCharsets.UTF_8);
 			
 			out.write(b);
 			
@@ -459,7 +459,7 @@ public class BELVANIAUtils
 			
 			FileOutputStream out = new FileOutputStream(arq);
 			
-			byte[] b = sb.toString().getBytes();
+			byte[] b = sb.toString().getBytes(StandardCharsets.UTF_8);
 			
 			out.write(b);
 			
