@@ -27,17 +27,16 @@ public class BELVANIAUtils
 	
 	private static final String fs = File.separator;
 	/**
-	 * Both prover paths end in a space so that an argument can be appended directly; they are
-	 * resolved against abspath.
+	 * Both prover paths are resolved against abspath; each command is run as an argument list.
 	 */
-	private static final String pathWin     = fs+"veriT"+fs+"win"+fs+"rv.exe ";
-	private static final String pathLinux   = fs+"veriT"+fs+"linux"+fs+"rv ";
+	private static final String pathWin     = fs+"veriT"+fs+"win"+fs+"rv.exe";
+	private static final String pathLinux   = fs+"veriT"+fs+"linux"+fs+"rv";
 	private static final String generatedFilePath = fs+"veriT"+fs+"exemplos_gerados"+fs;
 	/**
 	 * Working directory read once at class load; every prover and output path is built from it.
 	 */
 	private static final String abspath = new File("").getAbsolutePath();
-	private static final String paramPureSMTFileCmd = " --print-simp-and-exit ";
+	private static final String paramPureSMTFileCmd = "--print-simp-and-exit";
 	
 	static final String lineSep = System.getProperty("line.separator");
 	static final String WIN_ID = "Windows";
@@ -58,7 +57,7 @@ public class BELVANIAUtils
 	/*@ Gera um arquivo em SMT
 	  @ no caminho pathFile e retorna
 	  @ true se o pred puder ser
-	  @ convertido, caso
+	  @ convertido e gravado, caso
 	  @ contrário retorna false.
 	@*/
 	public static boolean generateHarveyFile(String pathFile, Pred pred)
@@ -77,9 +76,7 @@ public class BELVANIAUtils
 			LinkedList<POLabel> listPOs = new LinkedList<POLabel>();
 			listPOs.add(po);
 			
-			generateHarveyFile(pathFile,listPOs);
-			
-			return true;
+			return generateHarveyFile(pathFile,listPOs);
 		}
 		
 		return false;
@@ -89,10 +86,9 @@ public class BELVANIAUtils
 	
 	/**
 	 * Writes the obligations to pathFile, adding ".smt" unless it is already there, and overwrites
-	 * any existing file. I/O errors are only printed, so the caller cannot tell whether the file
-	 * was written.
+	 * any existing file. I/O errors are printed and give false.
 	 */
-	public static void generateHarveyFile(String pathFile,LinkedList<POLabel> listPOs)
+	public static boolean generateHarveyFile(String pathFile,LinkedList<POLabel> listPOs)
 	{
 		POPrintHarvey poph = new POPrintHarvey();
 		
@@ -108,20 +104,21 @@ public class BELVANIAUtils
 			arq = new File(pathFile+".smt");
 		}
 		
-		try {
-			FileOutputStream out = new FileOutputStream(arq);
+		try (FileOutputStream out = new FileOutputStream(arq)) {
 			
 			// The benchmark is written in UTF-8, as the prover's answer is read.
 			byte[] b = sb.toString().getBytes(StandardCharsets.UTF_8);
 			
 			out.write(b);
 			
-			out.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
+		return true;
 	}
 	
 	
@@ -135,29 +132,29 @@ public class BELVANIAUtils
 	{
 		ResultStatusOP result = ResultStatusOP.UNDETERMINED;
 		
-		String path ="";
+		String[] path;
 		String pathTemp ="";
 		
 		String os = System.getProperty("os.name");
 		
-		// Runtime.exec(String) splits the command on whitespace. Only on Windows is the file path
-		// quoted; elsewhere it is appended as is.
+		// The command is an argument list, so no path is split on its spaces. On Windows the file
+		// path is quoted as well.
 		if (os!=null && os.startsWith(WIN_ID)){
 			pathTemp = "\""+pathFile+"\"";
-			path = abspath+pathWin+pathTemp;
+			path = new String[]{abspath+pathWin, pathTemp};
 		} else {
 			// chmod is tried once per run. The flag is set even when chmod throws, so a failed
 			// chmod is not retried.
 			if(!isExecutable){
 				try {
-					executeCmd("chmod +x "+abspath+pathLinux);
+					executeCmd("chmod", "+x", abspath+pathLinux);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				isExecutable = true;
 			}
 			
-			path = abspath+pathLinux+pathFile;
+			path = new String[]{abspath+pathLinux, pathFile};
 		}
 	
 		
@@ -165,7 +162,7 @@ public class BELVANIAUtils
 		{
 			
 			// Prints the command and the working directory on every call.
-			System.out.println(path);
+			System.out.println(String.join(" ", path));
 			System.out.println((new File("").getAbsolutePath()));
 			
 			String output  = executeCmd(path);
@@ -193,11 +190,13 @@ public class BELVANIAUtils
 	}
 	
 	/**
-	 * Blocks until the stream being read is closed, and reads it as UTF-8 text.
+	 * Blocks until the stream being read is closed, and reads it as UTF-8 text. The error stream
+	 * is discarded.
 	 */
-	public static String executeCmd(String cmd) throws IOException{
+	public static String executeCmd(String... cmd) throws IOException{
         
-		Process p = Runtime.getRuntime().exec(cmd);
+		Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+		p.getOutputStream().close();
        
         Reader in    = new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8);
         Reader error = new InputStreamReader(p.getErrorStream(), StandardCharsets.UTF_8);
@@ -295,7 +294,7 @@ public class BELVANIAUtils
 	
 	
 	/**
-	 * There is no conversion step here, so the prover always runs on whatever file was written.
+	 * There is no conversion step here; UNDETERMINED is returned when the file cannot be written.
 	 */
 	public static ResultStatusOP prove(LinkedList<POLabel> listPos)
 	{
@@ -305,7 +304,8 @@ public class BELVANIAUtils
 		
 		pathFile = abspath+generatedFilePath+pathFile;
 		// Gera Arquivo em SMT
-		generateHarveyFile(pathFile,listPos);
+		if(!generateHarveyFile(pathFile,listPos))
+			return ResultStatusOP.UNDETERMINED;
 		
 		return executeHarvey(pathFile);
 		
@@ -359,25 +359,25 @@ public class BELVANIAUtils
 			StringBuffer sb = new StringBuffer();
 		
 			String os = System.getProperty("os.name");
-			String path = "";
+			String[] path;
 			String pathTemp = "";
 	
 			if (os!=null && os.startsWith(WIN_ID)) {
 				pathTemp = "\"" + pathFile + "\"";
 			
-				path = abspath+pathWin+paramPureSMTFileCmd+pathTemp;
+				path = new String[]{abspath+pathWin, paramPureSMTFileCmd, pathTemp};
 				
 			} else {
 			
 				if(!isExecutable){
 					try {
-						executeCmd("chmod +x "+abspath+pathLinux);
+						executeCmd("chmod", "+x", abspath+pathLinux);
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
 					isExecutable = true;
 			    }
-				path = abspath+pathLinux+paramPureSMTFileCmd+pathFile;
+				path = new String[]{abspath+pathLinux, paramPureSMTFileCmd, pathFile};
 			}
 			
 			try {
@@ -419,25 +419,25 @@ public class BELVANIAUtils
 			StringBuffer sb = new StringBuffer();
 		
 			String os = System.getProperty("os.name");
-			String path = "";
+			String[] path;
 			String pathTemp = "";
 		
 			if (os!=null && os.startsWith(WIN_ID)) {
 				pathTemp = "\"" + pathFile + "\"";
 			
-				path = abspath+pathWin+paramPureSMTFileCmd+pathTemp;
+				path = new String[]{abspath+pathWin, paramPureSMTFileCmd, pathTemp};
 				
 			} else {
 			
 				if(!isExecutable){
 					try {
-						executeCmd("chmod +x "+abspath+pathLinux);
+						executeCmd("chmod", "+x", abspath+pathLinux);
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
 					isExecutable = true;
 			    }
-				path = abspath+pathLinux+paramPureSMTFileCmd+pathFile;
+				path = new String[]{abspath+pathLinux, paramPureSMTFileCmd, pathFile};
 			}
 			
 			try {
@@ -457,13 +457,13 @@ public class BELVANIAUtils
 				arq = new File(fileName+".smt");
 			}
 			
-			FileOutputStream out = new FileOutputStream(arq);
+			try (FileOutputStream out = new FileOutputStream(arq)) {
 			
 			byte[] b = sb.toString().getBytes(StandardCharsets.UTF_8);
 			
 			out.write(b);
 			
-			out.close();
+			}
 			
 			
 			} catch (IOException e) {

@@ -79,6 +79,7 @@ public class BELVANIAUtilsTest {
 		assertEquals(BELVANIAUtils.generateHarveyFileText(INVALIDO).toString().replaceAll("\\s+", " "), texto.replaceAll("\\s+", " "));
 		assertFalse(BELVANIAUtils.generateHarveyFile(path + "2", POWER));
 		assertFalse(new File(path + "2.smt").exists());
+		assertFalse(BELVANIAUtils.generateHarveyFile(path + "/falta/po", X_NAT));
 	}
 
 	@Test
@@ -95,6 +96,11 @@ public class BELVANIAUtilsTest {
 		assertTrue(BELVANIAUtils.generatePureSMTFileText(linha).toString().contains("|x′|"));
 	}
 
+	@Test(timeout = 60000)
+	public void runsTheProverCommand() throws Exception {
+		assertEquals("unsat\n", BELVANIAUtils.executeCmd("sh", "-c", "head -c 1000000 /dev/zero >&2; echo unsat"));
+	}
+
 	@Test
 	public void provesAListOfObligations() {
 		BIdentifier x = new BIdentifier("x");
@@ -104,5 +110,14 @@ public class BELVANIAUtilsTest {
 		assertEquals(ResultStatusOP.CHECKED_TRUE, BELVANIAUtils.prove(new LinkedList<POLabel>(List.of(verdadeira, verdadeira))));
 		POLabel semY = new POLabel("PO3", n(new Greater(), new BIdentifier("y"), x), null, new BIdentifier[] { x }, null);
 		assertEquals(ResultStatusOP.SINTATIC_ERROR, BELVANIAUtils.prove(new LinkedList<POLabel>(List.of(semY))));
+		File gerado = new File("veriT/exemplos_gerados/generatedFile.smt");
+		gerado.delete();
+		gerado.mkdir();
+		try {
+			assertEquals(ResultStatusOP.UNDETERMINED, BELVANIAUtils.prove(new LinkedList<POLabel>(List.of(falsa))));
+			assertEquals(ResultStatusOP.UNDETERMINED, BELVANIAUtils.prove(X_NAT));
+		} finally {
+			gerado.delete();
+		}
 	}
 }
