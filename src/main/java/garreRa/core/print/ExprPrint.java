@@ -175,19 +175,19 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
             if (i == 1) {
                 String last = ((String[]) comunications.get(i - 1).accept(communPrint()))[0];
                 String estaIte = ((String[]) comunications.get(i).accept(communPrint()))[0];
-                if (last != estaIte) {
-                    text += estaIte;
-                    if (cont < size - 1 && size != 1) {
+                if (!last.equals(estaIte)) {
+                    if (cont > 0) {
                         text += ", ";
                     }
+                    text += estaIte;
                     ++cont;
                 }
             } else {
                 String string = ((String[]) comunications.get(i).accept(communPrint()))[0];
-                text += string;
-                if (cont < size - 1 && size != 1) {
+                if (cont > 0) {
                     text += ", ";
                 }
+                text += string;
                 ++cont;
             }
         }

@@ -69,6 +69,9 @@ public class PrinterTest {
 		Pred cadeia = F.createAndPred(rel(ref(nome("x")), "<", ref(nome("y"))), rel(ref(nome("y")), "<", num(3)), And.Chain);
 		assertArrayEquals(new String[] { "(x < y) ∧ (y < 3)" }, new Printer().print(cadeia));
 		assertArrayEquals(new String[] { "(x < y) \\land (y < 3)" }, new Printer(Markup.LATEX).print(cadeia));
+		Pred x1 = rel(ref(nome("x")), ">", num(1));
+		assertArrayEquals(new String[] { "(x > 1) ∧ (x ≥ 0)", "(y ≤ x)" }, new Printer().print(F.createAndPred(x1, duasLinhas, And.Chain)));
+		assertArrayEquals(new String[] { "(x > 1) ; (x ≥ 0)", "(y ≤ x)" }, new Printer().print(F.createAndPred(x1, duasLinhas, And.Semi)));
 		assertArrayEquals(new String[] { "(x ∉ S)" }, new Printer().print(rel(ref(nome("x")), ZString.NOTMEM, ref(nome("S")))));
 		SchExpr esquema = F.createSchExpr(F.createZSchText(decl(nat(), "x"), duasLinhas));
 		assertArrayEquals(new String[] { "[x: ℕ | (x ≥ 0) ", "(y ≤ x) ]" }, new Printer().print(esquema));
