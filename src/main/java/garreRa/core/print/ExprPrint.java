@@ -170,7 +170,6 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
             rightPart = Space + CircusString.RCIRCCHANSET;
         }
 
-        int size = comunications.size();
         for (int i = 0; i < comunications.size(); i++) {
             if (i == 1) {
                 String last = ((String[]) comunications.get(i - 1).accept(communPrint()))[0];
