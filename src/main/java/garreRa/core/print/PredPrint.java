@@ -197,7 +197,7 @@ JokerPredVisitor{
 		And and = andPred.getAnd();
 		// NL keeps the two predicates on separate lines, so no line is shared and the array is one
 		// longer than in the other cases.
-		if(and.equals(and.NL)) {
+		if(and.equals(And.NL)) {
 			result = new String[strPredL.length + strPredR.length];//NL mantém as duas regras em linhas separadas
 		}
 		else result = new String[strPredL.length + strPredR.length - 1];
@@ -206,7 +206,7 @@ JokerPredVisitor{
 		}
 		// Chain is printed as a conjunction of the operands, continuing on the last left line. In
 		// each case the operator goes before the first right line only.
-		if(and.equals(and.Chain)) {
+		if(and.equals(And.Chain)) {
 			
 			v--;
 			for(int i = 0; i < strPredR.length; i++) {
@@ -216,7 +216,7 @@ JokerPredVisitor{
 			return result;
 		}
 	
-		else if(and.equals(and.Wedge)) {
+		else if(and.equals(And.Wedge)) {
 			//ajuste do and caso Wedge
 			result[0] = "(" +  result[0];
 			v--;
@@ -230,7 +230,7 @@ JokerPredVisitor{
 			result[v] += ")";
 			return result;
 		}
-		else if(and.equals(and.NL)) {
+		else if(and.equals(And.NL)) {
 			// The right lines simply follow the left ones, since v already points past the last
 			// left line.
 			for(int i = 0; i < strPredR.length; i++) {
@@ -238,7 +238,7 @@ JokerPredVisitor{
 			}
 			return result;
 		}
-		else if(and.equals(and.Semi)) { 
+		else if(and.equals(And.Semi)) { 
 			//ajuste do and caso Semi, troca and (Semi) por ; 
 			v--;
 			for(int i = 0; i < strPredR.length; i++) {  //copiando regra2 para result
@@ -253,8 +253,8 @@ JokerPredVisitor{
 	public Object visitMemPred(MemPred memPred) {
 		this.getPercurso().append("MeMPred" + "\n");
 		String[] result = null;
-		Expr exprL = (Expr) memPred.getLeftExpr();
-		Expr exprR = (Expr) memPred.getRightExpr(); 
+		Expr exprL = memPred.getLeftExpr();
+		Expr exprR = memPred.getRightExpr(); 
 		String[] strExprL = (String[]) exprL.accept(this.exprPrint());
 		String[] strExprR = (String[]) exprR.accept(this.exprPrint());
 		String mixfix = " = ";
@@ -333,11 +333,11 @@ JokerPredVisitor{
 				// left operator right; this expects at least two elements.
 				if (exprL instanceof TupleExpr) {
 					TupleExpr tuple = (TupleExpr)exprL; 
-					List<Expr> exprs = (List<Expr>) tuple.getZExprList();
+					List<Expr> exprs = tuple.getZExprList();
 					// Pegar valor esquerdo
-					strExprL = (String[]) ((Expr) exprs.get(0)).accept(this.exprPrint());
+					strExprL = (String[]) exprs.get(0).accept(this.exprPrint());
 					// Pegar valor direito
-					strExprR = (String[]) ((Expr) exprs.get(1)).accept(this.exprPrint());
+					strExprR = (String[]) exprs.get(1).accept(this.exprPrint());
 				}
 			}
 		}
@@ -351,9 +351,9 @@ JokerPredVisitor{
 			// Igualdade chega como x = {y}; imprime apenas o elemento do conjunto
 			if(exprR instanceof SetExpr) {
 				SetExpr set = (SetExpr)exprR;
-				List<Expr> exprs = (List<Expr>) set.getZExprList();
+				List<Expr> exprs = set.getZExprList();
 				// Pegar valor 
-				exprR = (Expr) exprs.get(0);
+				exprR = exprs.get(0);
 				strExprR = (String[]) exprR.accept(this.exprPrint()) ;
 			}
 		}
