@@ -1861,20 +1861,18 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
     @Override
     public Object visitChannelSet(ChannelSet term) {
         this.getPercurso().append("ChannelSetExpr\n");
-        String[] result = new String[1];
         // The term must be a CircusChannelSet or the cast fails. Its expression is printed by this
         // visitor.
-        result = (String[]) ((CircusChannelSet) term).getExpr().accept(this);
+        String[] result = (String[]) ((CircusChannelSet) term).getExpr().accept(this);
         return result;
     }
 
     @Override
     public Object visitNameSet(NameSet term) {
         this.getPercurso().append("NameSetExpr\n");
-        String[] result = new String[1];
         // The term must be a CircusNameSet or the cast fails. Its expression is printed by this
         // visitor.
-        result = (String[]) ((CircusNameSet) term).getExpr().accept(this);
+        String[] result = (String[]) ((CircusNameSet) term).getExpr().accept(this);
         return result;
     }
 
@@ -1885,13 +1883,13 @@ public class ExprPrint extends Print implements SchTextVisitor, RefExprVisitor, 
     private String visit(Term term) {
         String result = "";
         if (term instanceof CircusAction) {
-            result = treatString((String[]) ((CircusAction) term).accept(actionPrint()));
+            result = treatString((String[]) term.accept(actionPrint()));
         } else if (term instanceof Expr) {
-            result = treatString((String[]) ((Expr) term).accept(exprPrint()));
+            result = treatString((String[]) term.accept(exprPrint()));
         } else if (term instanceof Pred) {
-            result = treatString((String[]) ((Pred) term).accept(predPrint()));
+            result = treatString((String[]) term.accept(predPrint()));
         } else if (term instanceof Communication) {
-            result = treatString((String[]) ((Communication) term).accept(communPrint()));
+            result = treatString((String[]) term.accept(communPrint()));
         }
         return result;
     }

@@ -47,7 +47,7 @@ public abstract class SyntacticFunctionApplier<A extends Term, V extends Term>
 			SetExpr result = factory.createSetExpr(factory.createZExprList());
 			
 			for ( ZName nome : conj ){
-				RefExpr toAdd = factory.createRefExpr(nome, factory.createZExprList(), Boolean.valueOf(false), Boolean.valueOf(false));
+				RefExpr toAdd = factory.createRefExpr(nome, factory.createZExprList(), false, false);
 				result.getZExprList().add(toAdd);
 			}
 			aRetornar = result;
