@@ -225,9 +225,7 @@ public class BELVANIAUtils
 	    
 	    while(st.hasMoreTokens())
 	        list.add(st.nextToken());
-	    String[] retorno = list.toArray(new String[0]);
-
-	    return retorno;
+	    return list.toArray(new String[0]);
 	}
 
 	
@@ -264,8 +262,7 @@ public class BELVANIAUtils
 	public static String getAbsPathforWindows(){
 		
 		String result = "";
-		String strPath = "";
-		strPath = abspath.substring(1,abspath.length() - defaultStr.length() -1);
+		String strPath = abspath.substring(1,abspath.length() - defaultStr.length() -1);
 		
 		for (int i = 0; i < strPath.length(); i++) {
 			char m = strPath.charAt(i);

@@ -14,10 +14,9 @@ public class Any extends Substitution
 	 * substitution at index 4.
 	 */
 	public void setFields(BObject[] values){
-		int i = 0;
 		identifiers = new BIdentifier[values.length - 2];
 		
-		for (i = values.length - 3; i > -1; i--) {
+		for (int i = values.length - 3; i > -1; i--) {
 			identifiers[i] = (BIdentifier)values[i];
 		}
 		predicate = (Predicate) values[values.length - 2];

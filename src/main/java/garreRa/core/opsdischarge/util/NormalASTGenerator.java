@@ -28,8 +28,7 @@ ZNameVisitor<Term>, RefExprVisitor<Term>{
 	}
 	@Override
 	public Term visitTerm(Term term) {
-		Term result = VisitorUtils.visitTerm(this, term, true);
-		return result;
+		return VisitorUtils.visitTerm(this, term, true);
 	}
 	@Override
 	public Term visitRefExpr(RefExpr refExpr) {
